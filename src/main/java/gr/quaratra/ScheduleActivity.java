@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
@@ -32,6 +33,14 @@ public class ScheduleActivity extends Activity {
         OFFRadioActivity.mTab.setMyTitle("Schedule");
        
         lv = (ListView)findViewById(R.id.scheduleList);
+        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> av, View v, int pos, long id) {
+				onListItemClick(v, pos, id);
+			}
+
+		});
         
 		Tracer.getInstance().trace(getLocalClassName().toUpperCase() + ":: onCreate");
     }
@@ -68,7 +77,7 @@ public class ScheduleActivity extends Activity {
     protected void onRestart() {
         super.onRestart();
         
-        Tracer.getInstance().trace(getLocalClassName().toUpperCase() + ":: onStop");
+        Tracer.getInstance().trace(getLocalClassName().toUpperCase() + ":: onRestart");
     }
     
     protected void onListItemClick(View v, int pos, long id) {
@@ -138,6 +147,7 @@ public class ScheduleActivity extends Activity {
 	public void populateScheduleList(ArrayList<ScheduleVO> list){
 		 
         // Each call replaces the list's adapter rather than adding to it.
+        schedule = list;
         ScheduleAdapter adapter = new ScheduleAdapter(this, R.layout.schedule_list_item, list);
         lv.setAdapter(adapter);
      	ProgressBar preloader = (ProgressBar)findViewById(R.id.schedulePreloader);

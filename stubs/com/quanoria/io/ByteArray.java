@@ -1,0 +1,16 @@
+package com.quanoria.io;
+
+/**
+ * Stand-in for the com.quanoria media library's byte buffer: a slice of an array.
+ */
+public class ByteArray {
+	public final byte[] array;
+	public final int offset;
+	public final int length;
+
+	public ByteArray(int size) {
+		array = new byte[size];
+		offset = 0;
+		length = size;
+	}
+}
