@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the radio's programme server: answers GET /programme.php with the JSON data file it
+ * is given, an array of shows with "top" and "bottom". It listens on a free loopback port; the app
+ * reaches it through the JVM's http.proxyHost and http.proxyPort, so requests come with an
+ * absolute URI.
+ */
 package radio.example;
 
 import com.sun.net.httpserver.HttpServer;
@@ -9,12 +15,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
-/**
- * Stand-in for the radio's programme server: answers GET /programme.php with the JSON data file it
- * is given, an array of shows with "top" and "bottom". It listens on a free loopback port; the app
- * reaches it through the JVM's http.proxyHost and http.proxyPort, so requests come with an
- * absolute URI.
- */
 public class ProgrammeServer {
 	public static HttpServer start(File data) throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -1,8 +1,8 @@
-package com.quanoria.io;
-
-/**
+/*
  * Stand-in for the com.quanoria media library's byte buffer: a slice of an array.
  */
+package com.quanoria.io;
+
 public class ByteArray {
 	public final byte[] array;
 	public final int offset;

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the com.quanoria media library's bounded stream: reads at most size bytes of the
+ * stream under it, and its available() is what is left of them.
+ */
 package com.quanoria.io;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Stand-in for the com.quanoria media library's bounded stream: reads at most size bytes of the
- * stream under it, and its available() is what is left of them.
- */
 public class d extends InputStream {
 	private final InputStream in;
 	private int left;

@@ -34,13 +34,11 @@ public class ScheduleActivity extends Activity {
        
         lv = (ListView)findViewById(R.id.scheduleList);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-
-			@Override
-			public void onItemClick(AdapterView<?> av, View v, int pos, long id) {
-				onListItemClick(v, pos, id);
-			}
-
-		});
+            @Override
+            public void onItemClick(AdapterView<?> av, View v, int pos, long id) {
+                onListItemClick(v, pos, id);
+            }
+        });
         
 		Tracer.getInstance().trace(getLocalClassName().toUpperCase() + ":: onCreate");
     }

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the com.quanoria RTMP client's connection type and its listener.
+ */
 package com.quanoria.uv.client;
 
 import java.util.Map;
 
-/**
- * Stand-in for the com.quanoria RTMP client's connection type and its listener.
- */
 public interface INetConnection {
 	class ListenerAdapter {
 		public void onAsyncError(INetConnection nc, String error, Exception e) {

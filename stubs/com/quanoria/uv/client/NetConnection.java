@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the com.quanoria RTMP client's connection. No RTMP client is rebuilt: the licence
+ * check refuses every key, so connect opens no socket and reports NetConnection.Connect.Failed.
+ */
 package com.quanoria.uv.client;
 
 import java.util.ArrayList;
@@ -5,10 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the com.quanoria RTMP client's connection. No RTMP client is rebuilt: the licence
- * check refuses every key, so connect opens no socket and reports NetConnection.Connect.Failed.
- */
 public class NetConnection implements INetConnection {
 	private final List<ListenerAdapter> listeners = new ArrayList<ListenerAdapter>();
 

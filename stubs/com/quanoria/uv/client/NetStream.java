@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the com.quanoria RTMP client's stream. With no connection it plays nothing and
+ * reports NetStream.Play.Failed.
+ */
 package com.quanoria.uv.client;
 
 import com.quanoria.uv.client.video.EmptyVideo;
@@ -7,10 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the com.quanoria RTMP client's stream. With no connection it plays nothing and
- * reports NetStream.Play.Failed.
- */
 public class NetStream implements INetStream {
 	private final NetConnection connection;
 	private final List<ListenerAdapter> listeners = new ArrayList<ListenerAdapter>();

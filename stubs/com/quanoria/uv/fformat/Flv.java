@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the com.quanoria media library's FLV reader: the file header and one tag at a time.
+ */
 package com.quanoria.uv.fformat;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Stand-in for the com.quanoria media library's FLV reader: the file header and one tag at a time.
- */
 public final class Flv {
 	/** Receives each tag's body; onTag is to be overridden. */
 	public static class TagProcessorAdapter {

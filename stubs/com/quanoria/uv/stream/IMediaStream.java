@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the com.quanoria media library's media source, read one unit a retrieve call.
+ */
 package com.quanoria.uv.stream;
 
 import com.quanoria.uv.stream.support.MediaDataByteArray;
 
-/**
- * Stand-in for the com.quanoria media library's media source, read one unit a retrieve call.
- */
 public interface IMediaStream {
 	boolean retrieve(IListener listener);
 

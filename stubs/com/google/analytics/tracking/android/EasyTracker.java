@@ -1,11 +1,11 @@
+/*
+ * Stand-in for Google Analytics' EasyTracker: it only logs the activities it is told of.
+ */
 package com.google.analytics.tracking.android;
 
 import android.app.Activity;
 import android.util.Log;
 
-/**
- * Stand-in for Google Analytics' EasyTracker: it only logs the activities it is told of.
- */
 public class EasyTracker {
 	private static final EasyTracker instance = new EasyTracker();
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the com.quanoria media library's AMF0 decoder: one number, boolean, string or null
+ * value a call.
+ */
 package com.quanoria.uv.a.b;
 
 import com.quanoria.io.d;
@@ -6,10 +10,6 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stand-in for the com.quanoria media library's AMF0 decoder: one number, boolean, string or null
- * value a call.
- */
 public final class c {
 	public static Object a(d in, com.quanoria.uv.amf.support.a context, Object unused) throws IOException {
 		DataInputStream data = new DataInputStream(in);

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the com.quanoria media library's media unit: its time relative to the previous unit
+ * of its type, its own time and its data.
+ */
 package com.quanoria.uv.stream.support;
 
 import com.quanoria.io.ByteArray;
 
-/**
- * Stand-in for the com.quanoria media library's media unit: its time relative to the previous unit
- * of its type, its own time and its data.
- */
 public class MediaDataByteArray {
 	public final int relativeTime;
 	public final long time;
