@@ -17,18 +17,18 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
-	private final SplashScreen splash = Robolectric.setupActivity(SplashScreen.class);
+	private final long created = System.currentTimeMillis();
+	private final SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).create().get();
 	private final Thread wait = ReflectionHelpers.getField(splash, "mSplashThread");
 
 	@Test
 	public void opensTheTabHostAfterTheWaitAndIgnoresBack() throws Exception {
-		long start = System.currentTimeMillis();
 		splash.onBackPressed();
 		assertFalse(splash.isFinishing());
 		assertNull(shadowOf(splash).getNextStartedActivity());
 
 		wait.join();
-		assertTrue(System.currentTimeMillis() - start >= 1200);
+		assertTrue(System.currentTimeMillis() - created >= 1300);
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(OFFRadioActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, next.getFlags());
@@ -39,9 +39,10 @@ public class SplashScreenTest {
 	public void aTouchEndsTheWait() throws Exception {
 		while (wait.getState() != Thread.State.TIMED_WAITING)
 			Thread.sleep(1);
+		long touched = System.currentTimeMillis();
 		splash.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		wait.join(1000);
-		assertFalse(wait.isAlive());
+		wait.join();
+		assertTrue(System.currentTimeMillis() - touched < 1000);
 		assertTrue(splash.isFinishing());
 	}
 }
