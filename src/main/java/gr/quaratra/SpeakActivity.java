@@ -140,7 +140,7 @@ public class SpeakActivity extends Activity {
 		 
 		// EXTRA_EMAIL takes an array of addresses, even for a single recipient.
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, aEmailList);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		startActivity(emailIntent);		
 	}
 	protected void clickWeb(String url) {

@@ -35,6 +35,7 @@ public class SpeakActivityTest {
 		Intent email = shadowOf(app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, email.getAction());
 		assertArrayEquals(new String[] { "info@radio.example" }, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+		assertEquals("text/plain", email.getType());
 
 		list.performItemClick(null, 0, 0);
 		Intent twitter = shadowOf(app).getNextStartedActivity();

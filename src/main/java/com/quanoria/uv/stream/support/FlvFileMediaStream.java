@@ -7,6 +7,7 @@ import com.quanoria.uv.fformat.Flv;
 import com.quanoria.uv.stream.IMediaStream;
 
 import java.io.BufferedInputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -57,8 +58,14 @@ public final class FlvFileMediaStream extends FileMediaStream implements IMediaS
 				new FileInputStream(file) : new BufferedInputStream(new FileInputStream(file), bufferSize);
 		this.tagProcessor = new FlvTagProcessor();
 
-		// The header is consumed here, so the first retrieve call starts at the first tag.
-		Flv.readHeader(input);
+		// The header is consumed here, so the first retrieve call starts at the first tag. A header
+		// that fails to read closes the file before the failure is passed on.
+		try {
+			Flv.readHeader(input);
+		} catch (Exception e) {
+			release();
+			throw e;
+		}
 	}
 
 		
@@ -154,14 +161,14 @@ public final class FlvFileMediaStream extends FileMediaStream implements IMediaS
         	  	// 20. The first tag's delta equals its own time, because lastAudioTime starts at
         	  	// 0.
         	  	MediaDataByteArray data1 = new MediaDataByteArray((int)(time - lastAudioTime), time, array);
-        	  	in.read(array.array, array.offset, array.length);
+        	  	new DataInputStream(in).readFully(array.array, array.offset, array.length);
         	  	lastAudioTime = time;
         	  	listener.onAudioData(data1);
               break;
           case 9: // video
         	  	array = new ByteArray(dataSize);
         	  	MediaDataByteArray data2 = new MediaDataByteArray((int)(time - lastVideoTime), time, array);
-        	  	in.read(array.array, array.offset, array.length);
+        	  	new DataInputStream(in).readFully(array.array, array.offset, array.length);
         	  	lastVideoTime = time;
         	  	listener.onVideoData(data2);
               break;
