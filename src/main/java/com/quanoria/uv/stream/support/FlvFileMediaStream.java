@@ -160,24 +160,24 @@ public final class FlvFileMediaStream extends FileMediaStream implements IMediaS
         	  	// The delta is measured from the previous audio tag. Audio tags at 40 and 60 give
         	  	// 20. The first tag's delta equals its own time, because lastAudioTime starts at
         	  	// 0.
-        	  	MediaDataByteArray data1 = new MediaDataByteArray((int)(time - lastAudioTime), time, array);
+        	  	MediaDataByteArray audioData = new MediaDataByteArray((int)(time - lastAudioTime), time, array);
         	  	new DataInputStream(in).readFully(array.array, array.offset, array.length);
         	  	lastAudioTime = time;
-        	  	listener.onAudioData(data1);
+        	  	listener.onAudioData(audioData);
               break;
           case 9: // video
         	  	array = new ByteArray(dataSize);
-        	  	MediaDataByteArray data2 = new MediaDataByteArray((int)(time - lastVideoTime), time, array);
+        	  	MediaDataByteArray videoData = new MediaDataByteArray((int)(time - lastVideoTime), time, array);
         	  	new DataInputStream(in).readFully(array.array, array.offset, array.length);
         	  	lastVideoTime = time;
-        	  	listener.onVideoData(data2);
+        	  	listener.onVideoData(videoData);
               break;
           case 18: // script data
-              final d dataStream1 = new d(in, dataSize);
+              final d scriptDataStream = new d(in, dataSize);
               Object scriptMethod;
               try {
                   // A script tag that fails to parse is dropped without notifying the listener.
-                  scriptMethod = c.a(dataStream1, new com.quanoria.uv.amf.support.a(), null);
+                  scriptMethod = c.a(scriptDataStream, new com.quanoria.uv.amf.support.a(), null);
                   listener.onNotify(scriptMethod);
               }
               catch (Exception e) {
@@ -185,7 +185,7 @@ public final class FlvFileMediaStream extends FileMediaStream implements IMediaS
               
               // Whatever the parser left unread is skipped, so the stream stays at the start of
               // the next tag.
-              final int available = dataStream1.available();
+              final int available = scriptDataStream.available();
               if(available > 0)
                   in.skip(available);
               break;
