@@ -104,9 +104,8 @@ public class OFFRadioActivity extends TabActivity {
 
 		View tabview = createTabView(mTabHost.getContext(), tag, d);
 		
-		TabHost.TabSpec setContent = mTabHost.newTabSpec(tag).setIndicator(tabview)
-				.setContent(content);
-		mTabHost.addTab(setContent);
+		mTabHost.addTab(mTabHost.newTabSpec(tag).setIndicator(tabview)
+				.setContent(content));
 	}
 
 	private static View createTabView(final Context context, final String text,
